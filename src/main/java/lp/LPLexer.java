@@ -90,13 +90,14 @@ public class LPLexer implements LPTokens {
 	    nextChar();
 	    return token = GTE;
 	default:
-	    // The number stops at the first non-digit, so a '.' is only taken as the first character.
+	    // A number is digits with at most one '.', which may come first or after digits, e.g. .5,
+	    // 2.5 and 11.00000000.
 	    if (Character.isDigit((char) c) || (char) c == '.') {
 		String num = "";
 		do {
 		    num = num + (char) c;
 		    nextChar();
-		} while (Character.isDigit((char) c));
+		} while (Character.isDigit((char) c) || ((char) c == '.' && num.indexOf('.') < 0));
 		yylval = new ConstExp(num);
 		return token = NUM;
 	    }
