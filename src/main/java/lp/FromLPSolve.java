@@ -27,10 +27,11 @@ public class FromLPSolve {
 		    break;
 
 		StringTokenizer tok = new StringTokenizer(line);
-		// The objective line is skipped entirely, and nothing is printed for it.
+		// The objective line becomes the header "objective <value>;", its value being the last token.
 		if (line.startsWith("Value of objective function")) {
 		    while (tok.countTokens() > 1)
 			tok.nextToken();
+		    System.out.println("objective " + tok.nextToken() + ";");
 		    continue;
 		}
 		// Headers and any other line without exactly two tokens are ignored.
