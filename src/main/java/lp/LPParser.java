@@ -1432,13 +1432,16 @@ public class LPParser implements LPTokens {
   }
   /**
    * Pops token 9, token 8 and token 59 (states 3, 7 and 18). reduce3 pops token 9, token 45, token
-   * 8 and token 59. Neither passes anything to program.
+   * 8 and token 59. Both hand the number, at stackTop - 2, to program as its result; reduce3
+   * negates it.
    */
   private int reduce2() {
+    program.setResult(((ConstExp) valueStack[stackTop - 2]).value);
     stackTop -= 3;
     return 2;
   }
   private int reduce3() {
+    program.setResult(((ConstExp) valueStack[stackTop - 2]).value.negate());
     stackTop -= 4;
     return 2;
   }
