@@ -19,15 +19,15 @@ public class LPSolution {
     }
 
     /**
-     * Recombines split variables as v = __y1v - __y2v and drops the slack variables __xN. An __y1
-     * entry needs its __y2 partner present.
+     * Recombines split variables as v = SPT1v - SPT2v and drops the slack variables __xN. An SPT1
+     * entry needs its SPT2 partner present.
      */
     public void FromStandardForm() {
 	// iterate over a copy since entries are removed along the way
 	for (Iterator i = new ArrayList(assignments.keySet()).iterator(); i.hasNext();) {
 	    String var = (String) i.next();
-	    if (var.startsWith("__y1")) {
-		String minus = "__y2" + var.substring(4);
+	    if (var.startsWith("SPT1")) {
+		String minus = "SPT2" + var.substring(4);
 		BigDecimal v = this.getAssignment(var).subtract(this.getAssignment(minus));
 		assignments.remove(var);
 		assignments.remove(minus);
