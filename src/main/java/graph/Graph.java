@@ -268,9 +268,9 @@ public class Graph {
                     m = addEdge(edgePrefix + buf, s, d);
                 }
 
-                /// Store the properties
+                /// Store the properties, skipping the id, source and dest columns
                 for(int i = 0 ; i < edgeTokens.size(); i++)
-                    if(i != id_m || i != sIndex || i != dIndex)
+                    if(i != id_m && i != sIndex && i != dIndex)
                         m.set((String)edgeTokens.get(i), (String)t.get(i+1));
 
             }
