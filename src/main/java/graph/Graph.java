@@ -267,6 +267,8 @@ public class Graph {
                     String buf = (String)t.get(id_m + 1);
                     m = addEdge(edgePrefix + buf, s, d);
                 }
+                // A repeated id leaves the first edge as it is and skips this line.
+                if(m == null) return false;
 
                 /// Store the properties, skipping the id, source and dest columns
                 for(int i = 0 ; i < edgeTokens.size(); i++)

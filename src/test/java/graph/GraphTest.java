@@ -64,11 +64,12 @@ public class GraphTest {
             e 1 1 2 5
             e 2 2 3 4
             e 9 1 7 1
+            e 1 2 3 8
             """, "v", "e");
         assertEquals(List.of("v1", "v2", "v3"), labels(g.getNodes()));
         assertEquals("dark red", g.getNode("v1").get("color"));
 
-        // The edge to the unknown node 7 is skipped.
+        // The edge to the unknown node 7 and the second edge with id 1 are skipped.
         assertEquals(List.of("e1", "e2"), labels(g.getEdges()));
         Edge e = g.getEdge("e1");
         assertSame(e, g.getEdge(e.label()));
