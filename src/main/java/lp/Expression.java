@@ -17,14 +17,14 @@ public class Expression {
     HashMap terms;
 
     /**
-     * Like terms merge their coefficients. A coefficient that reaches zero keeps its entry, so x -
-     * x leaves 0*x.
+     * Like terms merge their coefficients into a new term, so the operands' terms stay as they
+     * were. A coefficient that reaches zero keeps its entry, so x - x leaves 0*x.
      */
     private void addTerm(Term t) {
 	Term sameTerms = (Term) terms.get(t.vars);
 	if (sameTerms != null) {
 	    // equal sets of variables
-	    sameTerms.mult = sameTerms.mult.add(t.mult);
+	    terms.put(t.vars, new Term(sameTerms.mult.add(t.mult), sameTerms.vars));
 	} else {
 	    // different sets of variables
 	    terms.put(t.vars, t);

@@ -88,7 +88,7 @@ public class Term extends Expression {
     public String toString() {
 	String result = "";
 	// output the multiplication factor for the term
-	if (this.mult.intValue() != 1 ||
+	if (this.mult.doubleValue() != 1 ||
 	    this.vars.size() == 0)
 	    result = result + (this.mult);
 	// output all the variables with their (possible) exponents

@@ -39,7 +39,7 @@ public class ToGLPK {
 	    if (lt.mult.doubleValue() != 1 || lt.var == null) {
 		result = result + " " + lt.mult;
 	    }
-	    if (lt.mult.intValue() != 1 && lt.var != null)
+	    if (lt.mult.doubleValue() != 1 && lt.var != null)
 		result = result + " ";
 	    if (lt.var != null)
 		result = result + lt.var;
@@ -78,5 +78,6 @@ public class ToGLPK {
 	    }
 	    System.out.println("");
 	}
+	System.out.println("End");
     }
 }

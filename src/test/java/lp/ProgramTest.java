@@ -2,6 +2,7 @@ package lp;
 
 import static org.junit.Assert.assertEquals;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -42,6 +43,14 @@ public class ProgramTest {
         // '*' before '+' and '-', '-' to the left, unary minus on its operand alone.
         Program p = SolutionTest.parse("maximize 1 + 2*x*3 - 5 - 2 - -y + (x + 1)*2;\n");
         assertEquals(Map.of("", "-4", "x", "8", "y", "1"), coefficients(p.objective));
+    }
+
+    @Test
+    public void likeTermsMergeWithoutChangingTheOperandsAndPrintTheirCoefficient() {
+        Expression xy = new Term(new BigDecimal("1"), "x").add(new Term(new BigDecimal("1"), "y"));
+        assertEquals(Map.of("x", "2", "y", "1"), coefficients(xy.add(new Term(new BigDecimal("1"), "x"))));
+        assertEquals(Map.of("x", "1", "y", "1"), coefficients(xy));
+        assertEquals("maximize 1.5*x;\n", SolutionTest.parse("maximize 1.5*x;\n").toString());
     }
 
     @Test

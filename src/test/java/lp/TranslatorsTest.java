@@ -39,6 +39,7 @@ public class TranslatorsTest {
             z = 1
             General
             x y
+            End
             """, Console.run(MODEL, () -> ToGLPK.main(new String[0])));
     }
 
