@@ -1383,16 +1383,16 @@ public class LPParser implements LPTokens {
     }
   }
   private int reduce5() {
-    // The kind passed equals the code of the token that began this production: 6 here (state 5), 7
-    // in reduce6 (state 6). The Expr lies at stackTop - 2, between that token and token 59. The
+    // The kind passed is the token that began this production: MAX here (state 5), MIN in reduce6
+    // (state 6). The Expr lies at stackTop - 2, between that token and token 59. The
     // goto is fixed at 4 because this production only follows state 2.
-    program.setObjective(6, valueStack[stackTop - 2].eval());
+    program.setObjective(MAX, valueStack[stackTop - 2].eval());
     stackTop -= 3;
     valueStack[stackTop] = resultValue;
     return 4;
   }
   private int reduce6() {
-    program.setObjective(7, valueStack[stackTop - 2].eval());
+    program.setObjective(MIN, valueStack[stackTop - 2].eval());
     stackTop -= 3;
     valueStack[stackTop] = resultValue;
     return 4;
@@ -1406,25 +1406,25 @@ public class LPParser implements LPTokens {
   }
   private int reduce10() {
     // Four symbols: left Expr at stackTop - 4, relation token at stackTop - 3, right Expr at
-    // stackTop - 2, and token 59 at stackTop - 1. The kind passed equals the code of the relation
-    // token shifted on this path: 5 here (state 26), 2 in reduce11 (state 25), and 1 in reduce12
-    // (state 24). Each constraint reaches program as soon as it is reduced, so constraints arrive
-    // in source order. The goto is fixed at 11.
-    program.addConstraint(valueStack[stackTop - 4].eval(), 5,
+    // stackTop - 2, and token 59 at stackTop - 1. The kind passed is the relation token shifted on
+    // this path: LTE here (state 26), GTE in reduce11 (state 25), and EQ in reduce12 (state 24).
+    // Each constraint reaches program as soon as it is reduced, so constraints arrive in source
+    // order. The goto is fixed at 11.
+    program.addConstraint(valueStack[stackTop - 4].eval(), LTE,
       valueStack[stackTop - 2].eval());
     stackTop -= 4;
     valueStack[stackTop] = resultValue;
     return 11;
   }
   private int reduce11() {
-    program.addConstraint(valueStack[stackTop - 4].eval(), 2,
+    program.addConstraint(valueStack[stackTop - 4].eval(), GTE,
       valueStack[stackTop - 2].eval());
     stackTop -= 4;
     valueStack[stackTop] = resultValue;
     return 11;
   }
   private int reduce12() {
-    program.addConstraint(valueStack[stackTop - 4].eval(), 1,
+    program.addConstraint(valueStack[stackTop - 4].eval(), EQ,
       valueStack[stackTop - 2].eval());
     stackTop -= 4;
     valueStack[stackTop] = resultValue;
