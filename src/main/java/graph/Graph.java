@@ -213,10 +213,10 @@ public class Graph {
         else
         {
             // With an id column, an unknown id creates the node on the spot.
-            n = getNode(nodePrefix + (String)t.get(idIndex + 1));
+            n = getNode(nodePrefix + t.get(idIndex + 1));
             if(n == null)
             {
-                n = new Node(this, nodePrefix + (String)t.get(idIndex + 1));
+                n = new Node(this, nodePrefix + t.get(idIndex + 1));
                 addNode(n);
             }
         }
@@ -245,8 +245,8 @@ public class Graph {
             return false;
         } else {
             // Endpoint columns name node labels without the prefix, and the prefix is added here.
-            Node s = getNode(nodePrefix + (String) t.get(sIndex + 1));
-            Node d = getNode(nodePrefix + (String) t.get(dIndex + 1));
+            Node s = getNode(nodePrefix + t.get(sIndex + 1));
+            Node d = getNode(nodePrefix + t.get(dIndex + 1));
 
             if (d == null || s == null) {
                 ///skip edges whose endpoints do not exist.
@@ -264,8 +264,7 @@ public class Graph {
                 }
                 else
                 {
-                    String buf = (String)t.get(id_m + 1);
-                    m = addEdge(edgePrefix + buf, s, d);
+                    m = addEdge(edgePrefix + t.get(id_m + 1), s, d);
                 }
                 // A repeated id leaves the first edge as it is and skips this line.
                 if(m == null) return false;
@@ -384,7 +383,7 @@ public class Graph {
         // Nodes come back in the TreeMap's string order of labels, so "10" comes before "2".
         ArrayList deriv = new ArrayList();
         for (Iterator i = nodes.values().iterator(); i.hasNext();) {
-            deriv.add((Node) i.next());
+            deriv.add(i.next());
         }
         return deriv;
     }
@@ -395,7 +394,7 @@ public class Graph {
     public ArrayList getEdges() {
         ArrayList derivEdge = new ArrayList();
         for (Iterator i = edges.values().iterator(); i.hasNext();) {
-            derivEdge.add((Edge) i.next());
+            derivEdge.add(i.next());
         }
         return derivEdge;
     }

@@ -41,7 +41,7 @@ public class Node implements Comparable {
     {
         // The label is the "id" property. Using set("id", ...) changes label() and the ordering,
         // but not the key the graph holds this node under.
-        return (String)get("id");
+        return get("id");
     }
 
     public int compareTo(Object anObj)

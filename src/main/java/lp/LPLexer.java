@@ -24,7 +24,7 @@ public class LPLexer implements LPTokens {
     /**
      * Model of the actual stream with one char lookahed. Private to the Lexer.
      */
-    private int c = (int) ' ';
+    private int c = ' ';
 
     /**
      * Stream being scanned.
@@ -55,28 +55,28 @@ public class LPLexer implements LPTokens {
 	switch ((char) c) {
 	case '(':
 	    nextChar();
-	    return token = (int) '(';
+	    return token = '(';
 	case ')':
 	    nextChar();
-	    return token = (int) ')';
+	    return token = ')';
 	case '+':
 	    nextChar();
-	    return token = (int) '+';
+	    return token = '+';
 	case '-':
 	    nextChar();
-	    return token = (int) '-';
+	    return token = '-';
 	case '*':
 	    nextChar();
-	    return token = (int) '*';
+	    return token = '*';
 	case '/':
 	    nextChar();
-	    return token = (int) '/';
+	    return token = '/';
 	case ',':
 	    nextChar();
-	    return token = (int) ',';
+	    return token = ',';
 	case ';':
 	    nextChar();
-	    return token = (int) ';';
+	    return token = ';';
 	case '=':
 	    nextChar();
 	    return token = EQ;

@@ -92,8 +92,8 @@ public class Program {
 	Set newInteger = new TreeSet();
 	ArrayList signedList = new ArrayList(signed);
 	for (int i = 0; i < signedList.size(); i++) {
-	    newInteger.add("SPT1" + (String) signedList.get(i));
-	    newInteger.add("SPT2" + (String) signedList.get(i));
+	    newInteger.add("SPT1" + signedList.get(i));
+	    newInteger.add("SPT2" + signedList.get(i));
 	}
 	EQConstraints = newEQ;
 	LTEConstraints = newLTE;
@@ -206,10 +206,10 @@ public class Program {
 	if (objective != null)
 	    result += "maximize " + objective.toString() + ";\n";
 	for (int i = 0; i < EQConstraints.size(); i++) {
-	    result += (Expression) EQConstraints.get(i) + " = 0;\n";
+	    result += EQConstraints.get(i) + " = 0;\n";
 	}
 	for (int i = 0; i < LTEConstraints.size(); i++) {
-	    result += (Expression) LTEConstraints.get(i) + " <= 0;\n";
+	    result += LTEConstraints.get(i) + " <= 0;\n";
 	}
 	if (integers.size() != 0) {
 	    result += "int ";

@@ -55,8 +55,7 @@ public class Term extends Expression {
 	// Like terms collapse into a single Term. Anything else is widened to a full Expression.
 	if (rightExpression instanceof Term &&
 	    (this.vars.equals(((Term) rightExpression).vars)) ) {	
-	    Term result = new Term(this.mult.add(((Term) rightExpression).mult), this.vars);
-	    return result;
+	    return new Term(this.mult.add(((Term) rightExpression).mult), this.vars);
 	} else {
 	    return (new Expression()).add(this).add(rightExpression);
 	}
