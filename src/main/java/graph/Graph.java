@@ -252,26 +252,26 @@ public class Graph {
                 ///skip edges whose endpoints do not exist.
                 return false;
             } else {
-                int id_m = edgeTokens.indexOf("id");
+                int idIndex = edgeTokens.indexOf("id");
 
                 Edge m = null;
 
                 /// Determine the edge to work on
-                if(id_m == -1)
+                if(idIndex == -1)
                 {
                     // Without an id column, the edge gets the next free automatic label.
                     m = addEdge(s, d);
                 }
                 else
                 {
-                    m = addEdge(edgePrefix + t.get(id_m + 1), s, d);
+                    m = addEdge(edgePrefix + t.get(idIndex + 1), s, d);
                 }
                 // A repeated id leaves the first edge as it is and skips this line.
                 if(m == null) return false;
 
                 /// Store the properties, skipping the id, source and dest columns
                 for(int i = 0 ; i < edgeTokens.size(); i++)
-                    if(i != id_m && i != sIndex && i != dIndex)
+                    if(i != idIndex && i != sIndex && i != dIndex)
                         m.set((String)edgeTokens.get(i), (String)t.get(i+1));
 
             }
@@ -310,7 +310,7 @@ public class Graph {
 
             /// READ FILE
             while ((line = in.readLine()) != null) {
-                String parseLine;
+                String tag;
 
                 ///read and skip the empty space
                 st = new StringTokenizer(line);
@@ -319,10 +319,10 @@ public class Graph {
                 }
 
                 ///read next word
-                parseLine = st.nextToken();
+                tag = st.nextToken();
 
                 ///MARK FUNCTION
-                if (parseLine.equals("c")) {
+                if (tag.equals("c")) {
                     ///FIND FORMAT DECLARATION BLOCK
                     if (st.hasMoreTokens() &&
                             st.nextToken().equals("f")) {
@@ -331,22 +331,22 @@ public class Graph {
                     }
                     continue;
                 }
-                if (parseLine.equals("p"))
+                if (tag.equals("p"))
                 {
                     parseProblem(line);
                     continue;
                 }
                 ///MARK MOST COMMON NODE FUNCTIONS
-                if (parseLine.equals("n") ||
-                        parseLine.equals("v"))
+                if (tag.equals("n") ||
+                        tag.equals("v"))
                 {
 
                     parseNode(line);
                     continue;
                 }
                 ///MARK MOST COMMON ARC FUNCTIONS
-                if (parseLine.equals("e") ||
-                        parseLine.equals("a"))
+                if (tag.equals("e") ||
+                        tag.equals("a"))
                 {
                     parseEdge(line);
                     continue;
@@ -458,15 +458,15 @@ public class Graph {
      * Returns all the edges having the specified property values
      */
     public ArrayList getEdges(String propertyId, String propertyValue) {
-        ArrayList derivNodes = new ArrayList();
+        ArrayList derivEdges = new ArrayList();
         for (Iterator i = edges.values().iterator(); i.hasNext();) {
-            Edge v = (Edge) i.next();
-            String value = v.get(propertyId);
+            Edge e = (Edge) i.next();
+            String value = e.get(propertyId);
             if (value != null)
                 if (value.equals(propertyValue))
-                    derivNodes.add(v);
+                    derivEdges.add(e);
         }
 
-        return derivNodes;
+        return derivEdges;
     }
 }

@@ -22,19 +22,19 @@ public class ToGLPK {
      */
     static String toString(LinearExpression le) {
 	String result = "";
-	boolean nullPrinted = false;
+	boolean constantSkipped = false;
 	for (int i = 0; i < le.terms.size(); i++) {
 	    LinearTerm lt = (LinearTerm) le.terms.get(i);
 	    if (lt.var == null) {
-		nullPrinted = true;
+		constantSkipped = true;
 		continue;
 	    }
 	    // No '+' before the first printed term, which is index 1 when index 0 was the constant.
 	    // Negative coefficients carry their own sign.
-	    if (i != 0 && (nullPrinted == false || i != 1) && lt.mult.doubleValue() >= 0)
+	    if (i != 0 && (constantSkipped == false || i != 1) && lt.mult.doubleValue() >= 0)
 		// put '+' before this term
 		result = result + " +";
-	    nullPrinted = false;
+	    constantSkipped = false;
 	    // A coefficient of exactly 1 is left out, so 1*x prints as x.
 	    if (lt.mult.doubleValue() != 1 || lt.var == null) {
 		result = result + " " + lt.mult;
